@@ -505,9 +505,9 @@ public class Plugin extends SdkPlugin {
                 xfxsdk.getContext().runOnUiThread(new Runnable(){
                     @Override
                     public void run(){
-                        // The top layout is cleared so it holds only the newest ad. The bottom
-                        // layout gets the new view without removing the older ones.
+                        // The layout is cleared first, so it holds only the newest ad.
                         if (!self.isTopNative) {
+                            bottomLayout.removeAllViews();
                             bottomLayout.addView(vivoNativeExpressView);
                         } else {
                             topLayout.removeAllViews();

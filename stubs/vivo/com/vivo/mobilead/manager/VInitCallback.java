@@ -1,0 +1,11 @@
+// Stand-in for the vivo ad SDK (an ad service that no registry serves): a plain replacement that lets the plugin run.
+package com.vivo.mobilead.manager;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+
+    void suceess();
+
+    void failed(VivoAdError error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK (an ad service that no registry serves): a plain replacement that lets the plugin run.
+package com.vivo.mobilead.nativead;
+
+public class VivoNativeAd {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the vivo ad SDK (an ad service that no registry serves): a plain replacement that lets the plugin run.
+package com.vivo.mobilead.unified.reward;
+
+import com.vivo.mobilead.unified.base.UnifiedAd;
+
+public interface UnifiedVivoRewardVideoAdListener extends UnifiedAd.Listener {
+
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdClose();
+
+    void onRewardVerify();
+
+    void onAdClick();
+}
