@@ -171,6 +171,10 @@ public class Plugin extends SdkPlugin {
             }
         });
 
+        // A retry replaces the banner, so the one before is destroyed and stops refreshing.
+        if (vivoBannerAd != null) {
+            vivoBannerAd.destroy();
+        }
         vivoBannerAd = new UnifiedVivoBannerAd(xfxsdk.getContext(), builder.build(), new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View view) {
@@ -278,9 +282,9 @@ public class Plugin extends SdkPlugin {
     // 视频插屏
     @Override
     public void showInterstitial(final String posId){
-        // Cooldown in seconds. For example, a call 45 seconds after the last attempt returns here.
-        // The timestamp is taken before loading, so the 2 second retries below fall inside this
-        // window and return early.
+        // Cooldown in seconds. For example, a call 45 seconds after the last shown ad returns here.
+        // The timestamp is taken when an ad shows, so the 2 second retries below after a failure
+        // load again.
         if (System.currentTimeMillis() / 1000 - timerInterstitialAd < 60) {
             Log.v(TAG, String.valueOf(System.currentTimeMillis() / 1000 - timerInterstitialAd) );
             return;
@@ -290,10 +294,6 @@ public class Plugin extends SdkPlugin {
         if(isInterstitialAdShow) {
             return;
         }
-        // Stamped at the start of the attempt, so a failed attempt still starts the 60 second
-        // cooldown.
-        timerInterstitialAd = System.currentTimeMillis() / 1000;
-
         isInterstitialAdShow = true;
         Log.v(TAG, "显示视频插屏");
 
@@ -312,6 +312,8 @@ public class Plugin extends SdkPlugin {
 
                     @Override
                     public void onAdShow() {
+                        // Only a shown ad starts the 60 second cooldown.
+                        timerInterstitialAd = System.currentTimeMillis() / 1000;
                         isInterstitialAdShow = false;
                     }
 

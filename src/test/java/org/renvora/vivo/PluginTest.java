@@ -95,6 +95,9 @@ public class PluginTest {
         assertEquals(View.GONE, layout("bottomLayout").getVisibility());
         assertEquals(View.GONE, layout("bannerLayout").getVisibility());
         assertEquals(1, layout("bannerLayout").getChildCount());
+        // The retry after a failed load creates the banner again, in place of the one before.
+        plugin.createBannerAd();
+        assertEquals(1, layout("bannerLayout").getChildCount());
     }
 
     @Test
