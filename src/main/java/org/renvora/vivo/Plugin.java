@@ -471,7 +471,6 @@ public class Plugin extends SdkPlugin {
     Boolean isTopNative = false;
     @Override
     public void showNative(String posId, Boolean refrush) {
-        Plugin self = this;
         Log.v(TAG, "NativeAd, showNative");
         // Cooldown in milliseconds after a native ad is closed. For example, a call 10 seconds
         // after a close returns without loading and without scheduling a refresh.
@@ -508,7 +507,7 @@ public class Plugin extends SdkPlugin {
                     @Override
                     public void run(){
                         // The layout is cleared first, so it holds only the newest ad.
-                        if (!self.isTopNative) {
+                        if (!isTopNative) {
                             bottomLayout.removeAllViews();
                             bottomLayout.addView(vivoNativeExpressView);
                         } else {
