@@ -201,8 +201,8 @@ public class Plugin extends SdkPlugin {
                 Log.v(TAG, "Banner vivoAdError " + vivoAdError.toString() );
                 // Each failure schedules a fresh attempt 10 seconds later on a new Timer, so
                 // retries go on for as long as loading keeps failing.
-                Timer timera = new Timer();
-                timera.schedule(new TimerTask(){
+                Timer retryTimer = new Timer();
+                retryTimer.schedule(new TimerTask(){
                     public void run(){
                         System.out.println("-------设定要指定任务 banner--------");
                         createBannerAd();
@@ -329,8 +329,8 @@ public class Plugin extends SdkPlugin {
                     public void onAdFailed(VivoAdError vivoAdError) {
                         Log.v(TAG, "视频插屏: " + vivoAdError.toString());
                         isInterstitialAdShow = false;
-                        Timer timera = new Timer();
-                        timera.schedule(new TimerTask(){
+                        Timer retryTimer = new Timer();
+                        retryTimer.schedule(new TimerTask(){
                             public void run(){
                                 // Retries use the same posId, but the ad ID is always read from
                                 // "_interstitialPosId" metadata, not from posId.
@@ -358,8 +358,8 @@ public class Plugin extends SdkPlugin {
             public void onVideoError(VivoAdError vivoAdError) {
                 Log.v(TAG, vivoAdError.toString());
                 isInterstitialAdShow = false;
-                Timer timera = new Timer();
-                timera.schedule(new TimerTask(){
+                Timer retryTimer = new Timer();
+                retryTimer.schedule(new TimerTask(){
                     public void run(){
                         Plugin.this.showInterstitial(posId);
                     }
@@ -422,8 +422,8 @@ public class Plugin extends SdkPlugin {
                 // The game is notified at once so it stops waiting, and a reload follows 5 seconds
                 // later.
                 SdkHelper.nativeCloseRewardAd();
-                Timer timera = new Timer();
-                timera.schedule(new TimerTask(){
+                Timer retryTimer = new Timer();
+                retryTimer.schedule(new TimerTask(){
                     public void run(){
                         Plugin.this.createRewardAd();
                     }
