@@ -277,7 +277,7 @@ public class Plugin extends SdkPlugin {
     }
 
     Boolean isInterstitialAdShow = false;
-    long timerInterstitialAd = 0;
+    long interstitialShowTime = 0;
     UnifiedVivoInterstitialAd vivoInterstitialAd;
     // 视频插屏
     @Override
@@ -285,8 +285,8 @@ public class Plugin extends SdkPlugin {
         // Cooldown in seconds. For example, a call 45 seconds after the last shown ad returns here.
         // The timestamp is taken when an ad shows, so the 2 second retries below after a failure
         // load again.
-        if (System.currentTimeMillis() / 1000 - timerInterstitialAd < 60) {
-            Log.v(TAG, String.valueOf(System.currentTimeMillis() / 1000 - timerInterstitialAd) );
+        if (System.currentTimeMillis() / 1000 - interstitialShowTime < 60) {
+            Log.v(TAG, String.valueOf(System.currentTimeMillis() / 1000 - interstitialShowTime) );
             return;
         }
         // Blocks a second load while one is in progress. The listeners below clear the flag on
@@ -313,7 +313,7 @@ public class Plugin extends SdkPlugin {
                     @Override
                     public void onAdShow() {
                         // Only a shown ad starts the 60 second cooldown.
-                        timerInterstitialAd = System.currentTimeMillis() / 1000;
+                        interstitialShowTime = System.currentTimeMillis() / 1000;
                         isInterstitialAdShow = false;
                     }
 
@@ -474,7 +474,7 @@ public class Plugin extends SdkPlugin {
         Log.v(TAG, "NativeAd, showNative");
         // Cooldown in milliseconds after a native ad is closed. For example, a call 10 seconds
         // after a close returns without loading and without scheduling a refresh.
-        if (System.currentTimeMillis() - timerBottom < 15 * 1000) {
+        if (System.currentTimeMillis() - nativeCloseTime < 15 * 1000) {
             return ;
         }
         // Refresh calls leave visibility as it is, so a layout the user has hidden is not shown
@@ -521,7 +521,7 @@ public class Plugin extends SdkPlugin {
             public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
                 closeNative();
                 // Starts the 15 second window checked at the top of showNative.
-                timerBottom = System.currentTimeMillis();
+                nativeCloseTime = System.currentTimeMillis();
             }
             @Override
             public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {}
@@ -647,7 +647,7 @@ public class Plugin extends SdkPlugin {
 
     UnifiedVivoNativeExpressAd nativeExpressAd;
     long timesp = 0;
-    long timerBottom = 0;
+    long nativeCloseTime = 0;
     VivoNativeExpressView vivoView;
     VivoNativeExpressView vivoViewNow;
     Timer timerBottomNativePosId = null;
