@@ -379,10 +379,10 @@ public class Plugin extends SdkPlugin {
      * Shared by createRewardAd and loadRewardAd. Each reload builds its params from the most
      * recent reward ad ID.
      */
-    AdParams.Builder builder;
+    AdParams.Builder rewardParamsBuilder;
     public void createRewardAd(){
         Log.v(TAG, "createRewardAd");
-        builder = new AdParams.Builder(SdkHelper.getMetaData("_rewardPosId"));
+        rewardParamsBuilder = new AdParams.Builder(SdkHelper.getMetaData("_rewardPosId"));
         loadRewardAd();
     }
 
@@ -394,7 +394,7 @@ public class Plugin extends SdkPlugin {
         // Cleared before each load, so showReward plays only an ad whose onAdReady came after this
         // load.
         isVideoSuccess = false;
-        vivoVideoAd = new UnifiedVivoRewardVideoAd(xfxsdk.getContext(), builder.build(), new UnifiedVivoRewardVideoAdListener() {
+        vivoVideoAd = new UnifiedVivoRewardVideoAd(xfxsdk.getContext(), rewardParamsBuilder.build(), new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 isVideoSuccess = true;
