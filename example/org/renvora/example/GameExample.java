@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Plays a game's part under Robolectric: opens GameActivity, calls each ad job once as the game's
- * scripts would, and prints what the game sees after each call. Run: mvn -q test -Dtest=GameExample
+ * Plays a game's part under Robolectric: opens GameActivity, asks for each kind of ad once as the
+ * game's scripts would, and prints what the game sees after each call.
+ * Run: mvn -q test -Dtest=GameExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameExample {
