@@ -283,7 +283,7 @@ public class Plugin extends SdkPlugin {
     @Override
     public void showInterstitial(final String posId){
         // Cooldown in seconds. For example, a call 45 seconds after the last shown ad returns here.
-        // The timestamp is taken when an ad shows, so the 2 second retries below after a failure
+        // The timestamp is taken when an ad shows, so after a failure the 2 second retries below
         // load again.
         if (System.currentTimeMillis() / 1000 - interstitialShowTime < 60) {
             Log.v(TAG, String.valueOf(System.currentTimeMillis() / 1000 - interstitialShowTime) );
